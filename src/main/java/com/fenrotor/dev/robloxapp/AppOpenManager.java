@@ -45,7 +45,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     public AppOpenManager(MyAppl application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.i.f_3.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -63,8 +63,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             String adUnitId = this.application.getApplicationContext().getResources().getString(R.string.app_open_ad_id);
             AppOpenAd.AppOpenAdLoadCallback callback = adCallback;
             Context applicationContext = application;
-            f.w.f_2.f(applicationContext, "Context cannot be null.");
-            f.w.f_2.f(adUnitId, "adUnitId cannot be null.");
+            java.util.Objects.requireNonNull(applicationContext, "Context cannot be null.");
+            java.util.Objects.requireNonNull(adUnitId, "adUnitId cannot be null.");
             ya adapterCreator = new ya();
             try {
                 vj2 adConfig = vj2.g();

@@ -7,13 +7,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.app.mod.common.AdManager;
 import com.app.mod.common.databinding.ActivityFreeRobuxBinding;
+import com.fenrotor.dev.robloxapp.AdManager;
 import com.app.mod.common.dialog.AlertDismissListener;
 import com.app.mod.common.dialog.AlertPositiveListener;
 import com.google.android.gms.ads.AdView;
@@ -39,13 +38,13 @@ public final class FreeRobuxActivity extends AppCompatActivity {
     public AdView adView;
     public FrameLayout adContainerView;
 
-    public final Lazy bindingLazy = g.b.b.d.a.O(new BindingFactory());
+    public final Lazy bindingLazy = kotlin.LazyKt.lazy(new BindingFactory());
 
     public final ActivityFreeRobuxBinding getBinding() {
         return (ActivityFreeRobuxBinding) bindingLazy.getValue();
     }
 
-    private final class BindingFactory extends Lambda implements Function0<ActivityFreeRobuxBinding> {
+    private final class BindingFactory extends Lambda<ActivityFreeRobuxBinding> implements Function0<ActivityFreeRobuxBinding> {
 
         BindingFactory() {
             super(0);
@@ -90,7 +89,7 @@ public final class FreeRobuxActivity extends AppCompatActivity {
         }
     }
 
-    public final String randomPrice = String.valueOf(Random.b_3.nextInt(100, 5000));
+    public final String randomPrice = String.valueOf(Random.Default.nextInt(100, 5000));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -130,16 +129,14 @@ public final class FreeRobuxActivity extends AppCompatActivity {
                 FreeRobuxActivity activity = FreeRobuxActivity.this;
                 int defaultIndex = FreeRobuxActivity.defaultIndex;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.c(R.string.alert_1_title);
+                builder.setTitle(R.string.alert_1_title);
                 String message = activity.getString(R.string.alert_1_descr, activity.randomPrice);
-                builder.a.f = message;
-                builder.b(R.string.alert_1_accept, new AlertPositiveListener(activity));
+                builder.setMessage(message);
+                builder.setPositiveButton(R.string.alert_1_accept, new AlertPositiveListener(activity));
                 AlertDismissListener dismissListener = AlertDismissListener.INSTANCE;
-                AlertController.AlertParams params = builder.a;
-                params.i = params.a.getText(R.string.cancel);
-                builder.a.j = dismissListener;
-                builder.a();
-                builder.d();
+                builder.setNegativeButton(R.string.cancel, dismissListener);
+                builder.create();
+                builder.show();
             }
         });
 

@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.app.mod.common.AdManager;
+import com.fenrotor.dev.robloxapp.AdManager;
 import com.google.android.gms.ads.InterstitialAd;
 
-import f.i.b.c;
+import androidx.navigation.fragment.NavHostFragment;
 
 import g.b.b.c.e.a.en2;
 import g.b.b.c.e.a.gl2;
@@ -53,7 +53,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                 }
                 AdManager.clickCount++;
-                c.w((GameDescriptionFragment) target).d(R.id.action_gameDescriptionFragment_to_freeRobuxActivity, null);
+                NavHostFragment.findNavController((GameDescriptionFragment) target).navigate(R.id.action_gameDescriptionFragment_to_freeRobuxActivity, null);
                 return;
             }
             Fragment fragment = (GameDescriptionFragment) target;

@@ -29,13 +29,13 @@ import java.io.Serializable;
 
 public final class GameDescriptionFragment extends Fragment {
 
-    public final Lazy itemLazy = g.b.b.d.a.O(new ArgsProvider());
+    public final Lazy itemLazy = kotlin.LazyKt.lazy(new ArgsProvider());
 
     public final ShopItem getItem() {
         return (ShopItem) itemLazy.getValue();
     }
 
-    private final class ArgsProvider extends Lambda implements Function0<ShopItem> {
+    private final class ArgsProvider extends Lambda<ShopItem> implements Function0<ShopItem> {
 
         ArgsProvider() {
             super(0);
@@ -43,7 +43,7 @@ public final class GameDescriptionFragment extends Fragment {
 
         @Override
         public ShopItem invoke() {
-            Bundle bundle = l0();
+            Bundle bundle = requireArguments();
             bundle.setClassLoader(GameDescriptionArgs.class.getClassLoader());
             if (!bundle.containsKey("game")) {
                 throw new IllegalArgumentException("Required argument \"game\" is missing and does not have an android:defaultValue");
@@ -61,9 +61,9 @@ public final class GameDescriptionFragment extends Fragment {
 
     public static final int defaultIndex = 0;
 
-    public final Lazy bindingLazy = g.b.b.d.a.O(new BindingFactory());
+    public final Lazy bindingLazy = kotlin.LazyKt.lazy(new BindingFactory());
 
-    private final class BindingFactory extends Lambda implements Function0<FragmentGameDescriptionBinding> {
+    private final class BindingFactory extends Lambda<FragmentGameDescriptionBinding> implements Function0<FragmentGameDescriptionBinding> {
 
         BindingFactory() {
             super(0);
@@ -71,7 +71,7 @@ public final class GameDescriptionFragment extends Fragment {
 
         @Override
         public FragmentGameDescriptionBinding invoke() {
-            View rootView = GameDescriptionFragment.this.p().inflate(R.layout.fragment_game_description, null, false);
+            View rootView = GameDescriptionFragment.this.getLayoutInflater().inflate(R.layout.fragment_game_description, null, false);
             int viewId = R.id.by;
             MaterialTextView byView = (MaterialTextView) rootView.findViewById(R.id.by);
             if (byView != null) {
@@ -141,14 +141,14 @@ public final class GameDescriptionFragment extends Fragment {
     }
 
     @Override
-    public void P() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         try {
-            Picasso.with(m0()).load(getItem().imageUrl).into(getBinding().imageView, null);
+            Picasso.with(requireContext()).load(getItem().imageUrl).into(getBinding().imageView, null);
         } catch (Exception unused) {
         }
         FragmentGameDescriptionBinding binding = getBinding();
@@ -157,8 +157,8 @@ public final class GameDescriptionFragment extends Fragment {
         TextView descrView = binding.descr;
         descrView.setText(getItem().description);
         TextView byView = binding.by;
-        Object[] formatArgs = {getItem().creator};
-        byView.setText(u().getString(R.string.by, formatArgs));
+        Object[] formatArgs = {getItem().author};
+        byView.setText(getResources().getString(R.string.by, formatArgs));
         getBinding().playButton.setOnClickListener(new ClickListener(0, this));
         getBinding().freeButton.setOnClickListener(new ClickListener(1, this));
     }

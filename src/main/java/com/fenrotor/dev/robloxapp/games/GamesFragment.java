@@ -9,7 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +44,7 @@ public final class GamesFragment extends Fragment {
 
   public GamesFragment() {
     // Inflates the layout and binds its required views.
-    final class BindingInitializer extends Lambda implements Function0<FragmentGamesBinding> {
+    final class BindingInitializer extends Lambda<FragmentGamesBinding> implements Function0<FragmentGamesBinding> {
       @Override
       public FragmentGamesBinding invoke() {
         // The view is inflated without a parent, and onCreateView returns this root for the
@@ -66,7 +67,7 @@ public final class GamesFragment extends Fragment {
               if (skins != null) {
                 FragmentGamesBinding result =
                     new FragmentGamesBinding((RelativeLayout) view, adViewContainer, freerobux, recycler, skins);
-                Intrinsics.d(result, "FragmentGamesBinding.inflate(layoutInflater)");
+                Intrinsics.checkNotNullExpressionValue(result, "FragmentGamesBinding.inflate(layoutInflater)");
                 return result;
               }
             }
@@ -81,15 +82,15 @@ public final class GamesFragment extends Fragment {
       }
     }
     // Nothing is inflated here. The first getBinding() call, in onCreateView, builds the binding.
-    binding = g.b.b.d.a.O(new BindingInitializer());
-    final class AdapterInitializer extends Lambda implements Function0<GamesAdapter> {
+    binding = kotlin.LazyKt.lazy(new BindingInitializer());
+    final class AdapterInitializer extends Lambda<GamesAdapter> implements Function0<GamesAdapter> {
       @Override
       public GamesAdapter invoke() {
         // requireContext throws unless the fragment is attached, so the adapter must not be read
         // before attachment. onViewCreated is its first reader.
         Context context = GamesFragment.this.requireContext();
-        Intrinsics.d(context, "requireContext()");
-        GamesItemListener listener = new GamesItemListener(this);
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        GamesItemListener listener = new GamesItemListener(GamesFragment.this);
         return new GamesAdapter(context, listener);
       }
 
@@ -97,10 +98,10 @@ public final class GamesFragment extends Fragment {
         super(0);
       }
     }
-    adapter = g.b.b.d.a.O(new AdapterInitializer());
+    adapter = kotlin.LazyKt.lazy(new AdapterInitializer());
     final GamesFragmentOwner owner = new GamesFragmentOwner(this);
     viewModel =
-        f.i.b.c.t(this, Reflection.a(GamesViewModel.class),
+        FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GamesViewModel.class),
             new GamesStoreSupplier(owner), null
         );
   }
@@ -112,9 +113,9 @@ public final class GamesFragment extends Fragment {
   @Override
   public View onCreateView(final LayoutInflater inflater,
       final ViewGroup container, final Bundle savedInstanceState) {
-    Intrinsics.e(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     adContainerView = getBinding().adViewContainer;
-    Intrinsics.d(adContainerView, "binding.adViewContainer");
+    Intrinsics.checkNotNullExpressionValue(adContainerView, "binding.adViewContainer");
     // A new AdView is created and added to the container on every onCreateView call. The ad unit
     // id must be set before loadBanner runs.
     adView = new AdView(requireContext());
@@ -126,17 +127,17 @@ public final class GamesFragment extends Fragment {
   }
 
   @Override
-  public void P() {
-    mCalled = true;
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   @Override
   public void onViewCreated(final View view, final Bundle savedInstanceState) {
-    Intrinsics.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     LiveData games = ((GamesViewModel) viewModel.getValue()).games;
     // Using the view's lifecycle owner stops updates after onDestroyView. It also keeps a
     // recreated view from piling up observers on the same LiveData.
-    FragmentViewLifecycleOwner owner = mViewLifecycleOwner;
+    LifecycleOwner owner = getViewLifecycleOwner();
     if (owner == null) {
       throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
     }
@@ -145,24 +146,24 @@ public final class GamesFragment extends Fragment {
           List list = (List) value;
           final GamesAdapter adapter =
               (GamesAdapter) GamesFragment.this.adapter.getValue();
-          Intrinsics.d(list, "it");
+          Intrinsics.checkNotNullExpressionValue(list, "it");
           Objects.requireNonNull(adapter);
-          Intrinsics.e(list, "value");
+          Intrinsics.checkNotNullParameter(list, "value");
           // The adapter keeps the list instance the LiveData delivered, replacing the previous one
           // whole.
           adapter.items = list;
-          adapter.a.b();
+          adapter.notifyDataSetChanged();
         }
     );
     GamesViewModel model = (GamesViewModel) viewModel.getValue();
     // The loaded games reach the adapter only through the observer registered above. An empty
     // array yields an empty list.
     String[] links = getResources().getStringArray(R.array.games_links);
-    Intrinsics.d(links, "resources.getStringArray(R.array.games_links)");
-    List linkList = h.k.c.c(links);
+    Intrinsics.checkNotNullExpressionValue(links, "resources.getStringArray(R.array.games_links)");
+    List linkList = kotlin.collections.ArraysKt.asList(links);
     Objects.requireNonNull(model);
-    Intrinsics.e(linkList, "links");
-    g.b.b.d.a.p0(false, false, null, null, 0, new LoadLinksAction(model, linkList), 31);
+    Intrinsics.checkNotNullParameter(linkList, "links");
+    kotlin.concurrent.ThreadsKt.thread(true, false, null, null, -1, new LoadLinksAction(model, linkList));
     final RecyclerView recycler = getBinding().recycler;
     recycler.setLayoutManager(new GridLayoutManager(requireContext(), 2));
     recycler.setAdapter((GamesAdapter) adapter.getValue());

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.gms.ads.InterstitialAd;
 import com.fenrotor.dev.robloxapp.AdManager;
 
-import f.i.b.c;
+import androidx.navigation.fragment.NavHostFragment;
 
 import g.b.b.c.e.a.en2;
 import g.b.b.c.e.a.gl2;
@@ -64,21 +64,21 @@ public final class NavClickListener implements View.OnClickListener {
                             if (interstitialAd2 != null) {
                                 interstitialAd2.e();
                             } else {
-                                Intrinsics.j("mInterstitialAd");
+                                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                                 throw null;
                             }
                         }
                     } else {
                         // With an odd count and no interstitial set, the click throws here. The
                         // count is not incremented and no navigation happens.
-                        Intrinsics.j("mInterstitialAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                         throw null;
                     }
                 }
                 // The increment comes after the ad decision, so the parity read above reflects the
                 // clicks made before this one.
                 AdManager.clickCount++;
-                c.w((GamesFragment) this.owner).d(R.id.action_gamesFragment_to_shopFragment, null);
+                NavHostFragment.findNavController((GamesFragment) this.owner).navigate(R.id.action_gamesFragment_to_shopFragment, null);
                 return;
             }
             // Any index other than 0 or 1 throws NullPointerException.
@@ -104,20 +104,20 @@ public final class NavClickListener implements View.OnClickListener {
                     if (interstitialAd3 != null) {
                         interstitialAd3.e();
                     } else {
-                        Intrinsics.j("mInterstitialAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.j("mInterstitialAd");
+                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                 throw null;
             }
             AdManager.clickCount++;
-            c.w((GamesFragment) this.owner).d(R.id.action_gamesFragment_to_freeRobuxActivity, null);
+            NavHostFragment.findNavController((GamesFragment) this.owner).navigate(R.id.action_gamesFragment_to_freeRobuxActivity, null);
         } else {
             // With an even count no ad is considered; the click only counts and navigates.
             AdManager.clickCount++;
-            c.w((GamesFragment) this.owner).d(R.id.action_gamesFragment_to_freeRobuxActivity, null);
+            NavHostFragment.findNavController((GamesFragment) this.owner).navigate(R.id.action_gamesFragment_to_freeRobuxActivity, null);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.fenrotor.dev.robloxapp.AdManager;
 import com.fenrotor.dev.robloxapp.domain.models.ShopItem;
 
-import f.i.b.c;
+import androidx.navigation.fragment.NavHostFragment;
 
 import g.b.b.c.e.a.en2;
 import g.b.b.c.e.a.gl2;
@@ -67,21 +67,21 @@ public final class DescriptionClickListener implements View.OnClickListener {
                             if (interstitialAd2 != null) {
                                 interstitialAd2.e();
                             } else {
-                                Intrinsics.j("mInterstitialAd");
+                                Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                                 throw null;
                             }
                         }
                     } else {
                         // With an odd count and no interstitial set, the click throws here, before
                         // counting and navigating.
-                        Intrinsics.j("mInterstitialAd");
+                        Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                         throw null;
                     }
                 }
                 // The increment comes after the ad decision, so the parity reflects the earlier
                 // clicks.
                 AdManager.clickCount++;
-                c.w((DescriptionFragment) this.owner).d(R.id.action_descriptionFragment_to_freeRobuxActivity, null);
+                NavHostFragment.findNavController((DescriptionFragment) this.owner).navigate(R.id.action_descriptionFragment_to_freeRobuxActivity, null);
                 return;
             }
             throw null;
@@ -95,7 +95,7 @@ public final class DescriptionClickListener implements View.OnClickListener {
             descriptionFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
             return;
         }
-        Intrinsics.j("item");
+        Intrinsics.throwUninitializedPropertyAccessException("item");
         throw null;
     }
 }

@@ -38,13 +38,13 @@ public final class DescriptionFragment extends Fragment {
     public final Lazy binding;
 
     @Override
-    public void K(Bundle bundle) {
+    public void onCreate(Bundle bundle) {
         // Every later reader of item depends on this having run. Without it, item stays null and
         // onViewCreated throws.
-        super.K(bundle);
+        super.onCreate(bundle);
         Bundle arguments = requireArguments();
-        Intrinsics.d(arguments, "requireArguments()");
-        Intrinsics.e(arguments, "bundle");
+        Intrinsics.checkNotNullExpressionValue(arguments, "requireArguments()");
+        Intrinsics.checkNotNullParameter(arguments, "bundle");
         // The class loader is set so the bundle can rebuild a ShopItem, which is an app class the
         // framework's default loader does not know.
         arguments.setClassLoader(DescriptionFragmentArgs.class.getClassLoader());
@@ -67,20 +67,20 @@ public final class DescriptionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflater parameter is not used; the root comes from the binding, which is built once
         // per fragment.
         return getBinding().root;
     }
 
     @Override
-    public void P() {
-        this.mCalled = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public DescriptionFragment() {
         // Inflates the layout and binds its required views.
-        final class BindingInitializer extends Lambda implements Function0<FragmentDescriptionBinding> {
+        final class BindingInitializer extends Lambda<FragmentDescriptionBinding> implements Function0<FragmentDescriptionBinding> {
             @Override
             public FragmentDescriptionBinding invoke() {
                 // The view is inflated without a parent, and onCreateView returns it for the
@@ -135,7 +135,7 @@ public final class DescriptionFragment extends Fragment {
                                                                             by, descr, descrTv, divider, free, get,
                                                                             image, price, priceL, priceTv, title, type,
                                                                             typeTv);
-                                                                    Intrinsics.d(result,
+                                                                    Intrinsics.checkNotNullExpressionValue(result,
                                                                             "FragmentDescriptionBinding.inflate(layoutInflater)");
                                                                     return result;
                                                                 }
@@ -160,7 +160,7 @@ public final class DescriptionFragment extends Fragment {
             }
         }
         // Inflation waits for the first getBinding() call, made from onCreateView.
-        this.binding = g.b.b.d.a.O(new BindingInitializer());
+        this.binding = kotlin.LazyKt.lazy(new BindingInitializer());
     }
 
     public final FragmentDescriptionBinding getBinding() {
@@ -169,7 +169,7 @@ public final class DescriptionFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The image loads asynchronously into the ImageView. The null callback means no notice of
         // success or failure.
         Picasso picasso = Picasso.with(requireContext());
@@ -179,26 +179,26 @@ public final class DescriptionFragment extends Fragment {
         if (shopItem != null) {
             picasso.load(shopItem.imageUrl).into(getBinding().image, null);
             TextView textView = getBinding().title;
-            Intrinsics.d(textView, "binding.title");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.title");
             ShopItem shopItem2 = this.item;
             if (shopItem2 != null) {
                 textView.setText(shopItem2.title);
                 TextView textView2 = getBinding().by;
-                Intrinsics.d(textView2, "binding.by");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.by");
                 // The by string is a format string that takes one argument, the author.
                 textView2.setText(getResources().getString(R.string.by, new Object[]{shopItem2.author}));
                 TextView textView3 = getBinding().price;
-                Intrinsics.d(textView3, "binding.price");
+                Intrinsics.checkNotNullExpressionValue(textView3, "binding.price");
                 ShopItem shopItem3 = this.item;
                 if (shopItem3 != null) {
                     textView3.setText(shopItem3.price);
                     TextView textView4 = getBinding().type;
-                    Intrinsics.d(textView4, "binding.type");
+                    Intrinsics.checkNotNullExpressionValue(textView4, "binding.type");
                     ShopItem shopItem4 = this.item;
                     if (shopItem4 != null) {
                         textView4.setText(shopItem4.type);
                         TextView textView5 = getBinding().descr;
-                        Intrinsics.d(textView5, "binding.descr");
+                        Intrinsics.checkNotNullExpressionValue(textView5, "binding.descr");
                         ShopItem shopItem5 = this.item;
                         if (shopItem5 != null) {
                             textView5.setText(shopItem5.description);
@@ -208,19 +208,19 @@ public final class DescriptionFragment extends Fragment {
                             getBinding().get.setOnClickListener(new DescriptionClickListener(1, this));
                             return;
                         }
-                        Intrinsics.j("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
-                    Intrinsics.j("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
-                Intrinsics.j("item");
+                Intrinsics.throwUninitializedPropertyAccessException("item");
                 throw null;
             }
-            Intrinsics.j("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
-        Intrinsics.j("item");
+        Intrinsics.throwUninitializedPropertyAccessException("item");
         throw null;
     }
 }

@@ -21,8 +21,8 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import com.fenrotor.dev.robloxapp.main.MainActivity
-import g.b.b.c.a.f
-import g.b.b.c.a.n
+import com.google.android.gms.ads.AdRequest as f
+import com.google.android.gms.ads.InterstitialAd as n
 import game.prison.escape.mod.R
 import game.prison.escape.mod.ads.InterstitialListener
 import game.prison.escape.mod.databinding.SplashBinding

@@ -1,0 +1,20 @@
+// Stand-in for the ads SDK, which no registry serves: a banner. There is no ad server, so it stays blank.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public final class AdView extends View {
+    private String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void a(AdRequest request) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK, which no registry serves: its error log.
+package g.b.b.c.b.l;
+
+import android.util.Log;
+
+public final class a {
+    public static void j1(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK, which no registry serves: the app-open ad's orientation.
+package g.b.b.c.e.a;
+
+public final class ak2 {
+    public final int orientation;
+
+    public ak2(int orientation) {
+        this.orientation = orientation;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the ads SDK, which no registry serves: an ad request.
+package g.b.b.c.e.a;
+
+import java.util.Set;
+
+public final class an2 {
+    public final Set<String> testDevices;
+
+    public an2(zm2 builder) {
+        testDevices = builder.d;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the ads SDK, which no registry serves: readies a request for the loader.
+package g.b.b.c.e.a;
+
+import android.content.Context;
+
+public final class tj2 {
+    public static an2 a(Context context, an2 request) {
+        return request;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK, which no registry serves: the ad's size and placement.
+package g.b.b.c.e.a;
+
+public final class vj2 {
+    public static vj2 g() {
+        return new vj2();
+    }
+}
