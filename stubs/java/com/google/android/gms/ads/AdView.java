@@ -1,4 +1,5 @@
-// Stand-in for the ads SDK, which no registry serves: a banner. There is no ad server, so it stays blank.
+// Stand-in for the ads SDK, which no registry serves: a banner. There is no ad server, so it stays blank and
+// takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -16,5 +17,10 @@ public final class AdView extends View {
     }
 
     public void a(AdRequest request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
     }
 }
