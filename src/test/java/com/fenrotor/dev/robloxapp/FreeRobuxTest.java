@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -61,20 +62,18 @@ public class FreeRobuxTest {
         assertEquals(activity.getString(R.string.alert_2_descr), message(second));
     }
 
-    static boolean adLoaded() throws Exception {
-        return AdManager.mInterstitialAd.a_4.e != null && AdManager.mInterstitialAd.a_4.e.e0();
+    static boolean adLoaded() {
+        try {
+            return AdManager.mInterstitialAd.a_4.e != null && AdManager.mInterstitialAd.a_4.e.e0();
+        } catch (RemoteException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
     public void everyOtherTapAcrossScreensShowsTheInterstitial() throws Exception {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(Device.settle(() -> {
-            try {
-                return adLoaded();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        }));
+        assertTrue(Device.settle(FreeRobuxTest::adLoaded));
         main.findViewById(R.id.freerobux).performClick();
         assertTrue(adLoaded());
         Intent next = shadowOf(main).getNextStartedActivity();
