@@ -74,6 +74,9 @@ public class GamesTest {
         Intent view = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(SITE + "game1.html", view.getDataString());
+        main.onBackPressed();
+        Device.settle(() -> true);
+        assertEquals(1, ((android.view.ViewGroup) main.findViewById(R.id.ad_view_container)).getChildCount());
     }
 
     @Test

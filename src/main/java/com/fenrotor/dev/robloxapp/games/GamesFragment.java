@@ -116,8 +116,8 @@ public final class GamesFragment extends Fragment {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
     adContainerView = getBinding().adViewContainer;
     Intrinsics.checkNotNullExpressionValue(adContainerView, "binding.adViewContainer");
-    // A new AdView is created and added to the container on every onCreateView call. The ad unit
-    // id must be set before loadBanner runs.
+    // A new AdView is created and added to the container on every onCreateView call, and
+    // onDestroyView removes it again. The ad unit id must be set before loadBanner runs.
     adView = new AdView(requireContext());
     adView.setAdUnitId(
         getString(R.string.banner_id));
@@ -128,6 +128,8 @@ public final class GamesFragment extends Fragment {
 
   @Override
   public void onDestroyView() {
+    adContainerView.removeView(adView);
+    adView.destroy();
     super.onDestroyView();
   }
 
