@@ -28,18 +28,18 @@ public final class AdManager {
 
     public final void loadInterstitialAd(Activity activity) {
         mInterstitialAd = new InterstitialAd(activity);
-        mInterstitialAd.c(activity.getString(R.string.interstitial_id));
-        mInterstitialAd.a(new AdRequest(new AdRequest.a()));
+        mInterstitialAd.setAdUnitId(activity.getString(R.string.interstitial_id));
+        mInterstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
         // A shown ad is used up: load the next one when it is closed.
-        mInterstitialAd.b(new AdListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                mInterstitialAd.a(new AdRequest(new AdRequest.a()));
+                mInterstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
             }
         });
     }
 
     public final void loadBanner(AdView adView, FrameLayout container) {
-        adView.a(new AdRequest(new AdRequest.a()));
+        adView.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 }

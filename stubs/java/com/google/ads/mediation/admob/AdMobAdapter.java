@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: the adapter whose extras carry "npa".
+// Stand-in for the ads SDK, an ad service that is not rebuilt: the adapter whose extras carry "npa".
 package com.google.ads.mediation.admob;
 
 public final class AdMobAdapter {

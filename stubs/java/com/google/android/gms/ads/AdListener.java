@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: what an ad tells the app.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: what an ad tells the app.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: an ad request; a is its builder, a(Class, Bundle) adds network extras.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: an ad request and its builder.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
@@ -9,14 +9,14 @@ import java.util.Map;
 public final class AdRequest {
     public final Map<Class<?>, Bundle> networkExtras;
 
-    public AdRequest(a builder) {
+    public AdRequest(Builder builder) {
         networkExtras = builder.extras;
     }
 
-    public static final class a {
+    public static final class Builder {
         final Map<Class<?>, Bundle> extras = new HashMap<>();
 
-        public a a(Class<?> adapter, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle extras) {
             this.extras.put(adapter, extras);
             return this;
         }

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: a banner. There is no ad server, so it stays blank and
+// Stand-in for the ads SDK, an ad service that is not rebuilt: a banner. There is no ad server, so it stays blank and
 // takes no room.
 package com.google.android.gms.ads;
 
@@ -16,7 +16,7 @@ public final class AdView extends View {
         this.adUnitId = adUnitId;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 
     public void destroy() {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: an interstitial, with the shrunk members the app calls.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: an interstitial. a_4 is the shrunk delegate that the app reads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,19 +12,19 @@ public final class InterstitialAd {
     public InterstitialAd(Context context) {
     }
 
-    public void c(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         a_4.load();
     }
 
-    public void b(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         a_4.listener = listener;
     }
 
-    public void e() {
+    public void show() {
         a_4.show();
     }
 }

@@ -121,7 +121,7 @@ public final class FreeRobuxActivity extends AppCompatActivity {
                         }
                         if (loaded) {
                             InterstitialAd interstitialAd2 = AdManager.mInterstitialAd;
-                            interstitialAd2.e();
+                            interstitialAd2.show();
                         }
                     }
                     AdManager.clickCount++;

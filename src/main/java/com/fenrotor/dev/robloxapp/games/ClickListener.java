@@ -49,7 +49,7 @@ public final class ClickListener implements View.OnClickListener {
                     }
                     if (loaded) {
                         InterstitialAd interstitialAd2 = AdManager.mInterstitialAd;
-                        interstitialAd2.e();
+                        interstitialAd2.show();
                     }
                 }
                 AdManager.clickCount++;

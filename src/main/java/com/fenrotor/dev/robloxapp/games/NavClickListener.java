@@ -62,7 +62,7 @@ public final class NavClickListener implements View.OnClickListener {
                         if (z) {
                             InterstitialAd interstitialAd2 = AdManager.mInterstitialAd;
                             if (interstitialAd2 != null) {
-                                interstitialAd2.e();
+                                interstitialAd2.show();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                                 throw null;
@@ -102,7 +102,7 @@ public final class NavClickListener implements View.OnClickListener {
                 if (z) {
                     InterstitialAd interstitialAd3 = AdManager.mInterstitialAd;
                     if (interstitialAd3 != null) {
-                        interstitialAd3.e();
+                        interstitialAd3.show();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                         throw null;

@@ -65,7 +65,7 @@ public final class DescriptionClickListener implements View.OnClickListener {
                         if (z) {
                             InterstitialAd interstitialAd2 = AdManager.mInterstitialAd;
                             if (interstitialAd2 != null) {
-                                interstitialAd2.e();
+                                interstitialAd2.show();
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mInterstitialAd");
                                 throw null;

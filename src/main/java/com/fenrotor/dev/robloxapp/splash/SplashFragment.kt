@@ -21,8 +21,8 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.textview.MaterialTextView
 import com.fenrotor.dev.robloxapp.main.MainActivity
-import com.google.android.gms.ads.AdRequest as f
-import com.google.android.gms.ads.InterstitialAd as n
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.InterstitialAd
 import game.prison.escape.mod.R
 import game.prison.escape.mod.ads.InterstitialListener
 import game.prison.escape.mod.databinding.SplashBinding
@@ -150,25 +150,25 @@ class SplashFragment : Fragment() {
                         }
                     }
 
-                    splashActivity.mInterstitialAd = n(splashActivity)
-                    splashActivity.mInterstitialAd.c(splashActivity.resources.getString(R.string.interstitial_id))
+                    splashActivity.mInterstitialAd = InterstitialAd(splashActivity)
+                    splashActivity.mInterstitialAd.setAdUnitId(splashActivity.resources.getString(R.string.interstitial_id))
 
 
-                    var adRequest = f(f.a())
+                    var adRequest = AdRequest(AdRequest.Builder())
                     if (!showPersonalAds) {
                         // Request non-personalized ads
                         val extras = Bundle()
                         // AdMob reads "npa" = "1" as a request for non-personalized ads.
                         extras.putString("npa", "1")
 
-                        val builder = f.a()
-                        builder.a(AdMobAdapter::class.java, extras)
+                        val builder = AdRequest.Builder()
+                        builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
 
-                        adRequest = f(builder)
+                        adRequest = AdRequest(builder)
                     }
 
-                    splashActivity.mInterstitialAd.a(adRequest)
-                    splashActivity.mInterstitialAd.b(InterstitialListener(splashActivity))
+                    splashActivity.mInterstitialAd.loadAd(adRequest)
+                    splashActivity.mInterstitialAd.setAdListener(InterstitialListener(splashActivity))
                 } else
                     {
                         // Finishing the splash first keeps it off the back stack; the start call

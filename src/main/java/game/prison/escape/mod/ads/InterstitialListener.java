@@ -16,7 +16,7 @@ public final class InterstitialListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        activity.mInterstitialAd.e();
+        activity.mInterstitialAd.show();
     }
 
     @Override

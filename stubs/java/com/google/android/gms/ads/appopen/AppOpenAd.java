@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: an app-open ad and its load callback.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: an app-open ad and its load callback.
 package com.google.android.gms.ads.appopen;
 
 public final class AppOpenAd {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: told when the SDK is ready, with each adapter's status.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: told when the SDK is ready, with each adapter's status.
 package com.google.android.gms.ads.initialization;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: its error log.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: its error log.
 package g.b.b.c.b.l;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: the app-open ad's orientation.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: the app-open ad's orientation.
 package g.b.b.c.e.a;
 
 public final class ak2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: an ad request.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: an ad request.
 package g.b.b.c.e.a;
 
 import java.util.Set;

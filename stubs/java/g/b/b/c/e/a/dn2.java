@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: its entry point. With no adapters, initialisation completes at once.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: its entry point. With no adapters, initialisation completes at once.
 package g.b.b.c.e.a;
 
 import android.content.Context;

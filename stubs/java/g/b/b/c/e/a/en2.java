@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: the interstitial's delegate; e is the ad while it is held.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: the interstitial's delegate; e is the ad while it is held.
 package g.b.b.c.e.a;
 
 import com.google.android.gms.ads.AdListener;

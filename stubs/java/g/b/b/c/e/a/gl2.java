@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: its ad loader, under the shrunk name the app calls.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: its ad loader, under the shrunk name the app calls.
 package g.b.b.c.e.a;
 
 import android.os.RemoteException;

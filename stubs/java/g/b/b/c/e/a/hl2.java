@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves. There is no ad server: a load posts to the main looper and fills with a blank ad.
+// Stand-in for the ads SDK, an ad service that is not rebuilt. There is no ad server: a load posts to the main looper and fills with a blank ad.
 package g.b.b.c.e.a;
 
 import android.os.Handler;

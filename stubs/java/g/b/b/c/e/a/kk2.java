@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: makes the app-open ad loader.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: makes the app-open ad loader.
 package g.b.b.c.e.a;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: its registry; j.b is the loader factory.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: its registry; j.b is the loader factory.
 package g.b.b.c.e.a;
 
 public final class pk2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: hands a loaded app-open ad to its callback.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: hands a loaded app-open ad to its callback.
 package g.b.b.c.e.a;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: readies a request for the loader.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: readies a request for the loader.
 package g.b.b.c.e.a;
 
 import android.content.Context;

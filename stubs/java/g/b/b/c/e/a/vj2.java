@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: the ad's size and placement.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: the ad's size and placement.
 package g.b.b.c.e.a;
 
 public final class vj2 {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK, which no registry serves: the ad request's builder; d holds the test device ids.
+// Stand-in for the ads SDK, an ad service that is not rebuilt: the ad request's builder; d holds the test device ids.
 package g.b.b.c.e.a;
 
 import java.util.HashSet;
