@@ -127,7 +127,6 @@ public final class FreeRobuxActivity extends AppCompatActivity {
                     AdManager.clickCount++;
 
                 FreeRobuxActivity activity = FreeRobuxActivity.this;
-                int defaultIndex = FreeRobuxActivity.defaultIndex;
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setTitle(R.string.alert_1_title);
                 String message = activity.getString(R.string.alert_1_descr, activity.randomPrice);

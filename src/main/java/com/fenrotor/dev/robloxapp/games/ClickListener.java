@@ -59,9 +59,8 @@ public final class ClickListener implements View.OnClickListener {
             Fragment fragment = (GameDescriptionFragment) target;
             GameDescriptionFragment descriptionFragment = (GameDescriptionFragment) target;
             try {
-                int defaultIndex = GameDescriptionFragment.defaultIndex;
                 Uri uri = Uri.parse(descriptionFragment.getItem().url);
-                fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             } catch (Exception e) {
             }
         }

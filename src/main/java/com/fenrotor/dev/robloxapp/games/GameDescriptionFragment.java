@@ -136,8 +136,7 @@ public final class GameDescriptionFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout frameLayout = getBinding().root;
-        return frameLayout;
+        return getBinding().root;
     }
 
     @Override

@@ -49,9 +49,6 @@ public final class NavClickListener implements View.OnClickListener {
                         en2 impl = interstitialAd.a_4;
                         Objects.requireNonNull(impl);
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             gl2 remoteAd = impl.e;
                             if (remoteAd != null) {
                                 z = remoteAd.e0();
@@ -89,9 +86,6 @@ public final class NavClickListener implements View.OnClickListener {
                 en2 impl = interstitialAd2.a_4;
                 Objects.requireNonNull(impl);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     gl2 remoteAd = impl.e;
                     if (remoteAd != null) {
                         z = remoteAd.e0();

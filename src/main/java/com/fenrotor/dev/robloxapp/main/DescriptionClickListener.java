@@ -52,9 +52,6 @@ public final class DescriptionClickListener implements View.OnClickListener {
                         en2 impl = interstitialAd.a_4;
                         Objects.requireNonNull(impl);
                         try {
-                            if (false) {
-                                throw (RemoteException) null;
-                            }
                             gl2 remoteAd = impl.e;
                             if (remoteAd != null) {
                                 z = remoteAd.e0();
@@ -92,7 +89,7 @@ public final class DescriptionClickListener implements View.OnClickListener {
             // Uri.parse accepts any string without checking it. If no activity can handle the
             // intent, startActivity throws ActivityNotFoundException.
             Uri parse = Uri.parse(shopItem.url);
-            descriptionFragment.startActivity(new Intent("android.intent.action.VIEW", parse));
+            descriptionFragment.startActivity(new Intent(Intent.ACTION_VIEW, parse));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("item");

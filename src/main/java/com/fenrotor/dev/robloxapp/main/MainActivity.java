@@ -12,10 +12,9 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
         // This runs on every creation of the activity, including recreation after a configuration
         // change.
-        AdManager companion = AdManager.INSTANCE;
-        companion.initialize(this);
+        AdManager.INSTANCE.initialize(this);
     }
 }
