@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK, which no registry serves. It records nothing.
+// Stand-in for the analytics SDK. It records nothing.
 package com.yandex.metrica;
 
 import android.app.Application;

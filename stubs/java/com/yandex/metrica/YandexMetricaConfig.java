@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK, which no registry serves: its settings, made by a builder.
+// Stand-in for the analytics SDK: its settings, made by a builder.
 package com.yandex.metrica;
 
 public final class YandexMetricaConfig {
